@@ -1,0 +1,15 @@
+package com.melvotia.icreator.interfaces;
+
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * There is one implementation per server version, and SetupNMS chooses which one is active.
+ */
+public interface INbtEditor {
+
+	ItemStack setNbt(ItemStack itemStack, String nbt);
+
+	ItemStack setNbt(ItemStack itemStack, String string, String nbt);
+
+	String getNbt(ItemStack itemStack, String tag);
+}
