@@ -1,0 +1,9 @@
+// Stand-in for the v1_11_R1 server's MojangsonParseException (the host, not rebuilt).
+package net.minecraft.server.v1_11_R1;
+
+public class MojangsonParseException extends Exception {
+
+    public MojangsonParseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for CraftBukkit's v1_8_R3 CraftItemStack (the host, not rebuilt): carries an item and its tag
+// between the Bukkit API and the server.
+package org.bukkit.craftbukkit.v1_8_R3.inventory;
+
+import net.minecraft.server.v1_8_R3.ItemStack;
+
+public final class CraftItemStack {
+
+    public static ItemStack asNMSCopy(org.bukkit.inventory.ItemStack item) {
+        return item == null ? null : new ItemStack(item);
+    }
+
+    public static org.bukkit.inventory.ItemStack asBukkitCopy(ItemStack item) {
+        return item.toBukkit();
+    }
+}
