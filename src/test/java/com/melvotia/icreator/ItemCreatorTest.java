@@ -53,6 +53,8 @@ class ItemCreatorTest {
         assertTrue(item.isGlow());
         assertEquals("{tier:1}", item.getNbt());
         assertEquals(5, item.getSlot());
+        item.clone().getLore().add("blunt");
+        assertEquals(asList("sharp"), item.getLore());
     }
 
     @Test

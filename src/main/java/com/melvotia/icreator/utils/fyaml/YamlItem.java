@@ -62,8 +62,8 @@ public class YamlItem {
 
     @Override
     public YamlItem clone(){
-        // The lore list is passed by reference, so the clone and the source share one list.
-        return new YamlItem(getType(), getName(), getLore(), getAmount(), getDataValue(), isGlow(), getNbt(), getSlot());
+        // The clone gets its own copy of the lore list, so changing one leaves the other as it was.
+        return new YamlItem(getType(), getName(), getLore() != null ? new ArrayList<String>(getLore()) : null, getAmount(), getDataValue(), isGlow(), getNbt(), getSlot());
     }
 
     public Material getType() {return type;}
