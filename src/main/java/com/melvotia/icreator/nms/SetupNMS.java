@@ -29,10 +29,9 @@ public class SetupNMS {
 	 */
 	public void setup() {
 		
-		final String classname = ItemCreator.className;
 		// A version not listed here matches no case and leaves iNbtEditor as it was. That is null
 		// if no earlier call matched.
-		switch (classname) {
+		switch (ItemCreator.className) {
 	
 		  case "v1_8_R3":
 			  iNbtEditor = new NBTEditor_v1_8_R3();

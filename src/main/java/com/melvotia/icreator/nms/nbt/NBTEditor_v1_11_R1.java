@@ -2,8 +2,6 @@ package com.melvotia.icreator.nms.nbt;
 
 import com.melvotia.icreator.interfaces.INbtEditor;
 
-import java.util.Objects;
-
 import net.minecraft.server.v1_11_R1.MojangsonParseException;
 import net.minecraft.server.v1_11_R1.MojangsonParser;
 import net.minecraft.server.v1_11_R1.NBTTagCompound;
@@ -77,8 +75,7 @@ public class NBTEditor_v1_11_R1 implements INbtEditor {
 		   return "";
 	   }
 	   
-	   // nbt was checked for null above, so requireNonNull cannot throw here.
-	   if (Objects.requireNonNull(nbt).getString(tag) == null) {
+	   if (nbt.getString(tag) == null) {
 		   return "";
 	   }
 	   
