@@ -9,7 +9,7 @@ public interface INbtEditor {
 
 	ItemStack setNbt(ItemStack itemStack, String nbt);
 
-	ItemStack setNbt(ItemStack itemStack, String string, String nbt);
+	ItemStack setNbt(ItemStack itemStack, String key, String value);
 
 	String getNbt(ItemStack itemStack, String tag);
 }

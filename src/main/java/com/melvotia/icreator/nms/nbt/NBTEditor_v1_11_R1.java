@@ -37,7 +37,7 @@ public class NBTEditor_v1_11_R1 implements INbtEditor {
     }
    
    @Override
-   public ItemStack setNbt(ItemStack itemStack, String key, String nbt) {
+   public ItemStack setNbt(ItemStack itemStack, String key, String value) {
 
 	   net.minecraft.server.v1_11_R1.ItemStack nmsitem = CraftItemStack.asNMSCopy(itemStack);
 		NBTTagCompound nbtset = new NBTTagCompound();
@@ -47,7 +47,7 @@ public class NBTEditor_v1_11_R1 implements INbtEditor {
 		}
 		
 		// The value is stored as a plain string and is not parsed.
-		nbtset.setString(key, nbt);
+		nbtset.setString(key, value);
 		
 		nmsitem.setTag(nbtset);
 		return CraftItemStack.asBukkitCopy(nmsitem);

@@ -34,14 +34,14 @@ public class NBTEditor_v1_16_R3 implements INbtEditor {
 
     }
 
-    public ItemStack setNbt(ItemStack item,String key, String set){
+    public ItemStack setNbt(ItemStack item,String key, String value){
         net.minecraft.server.v1_16_R3.ItemStack nmsitem = CraftItemStack.asNMSCopy(item);
         NBTTagCompound nbtset = new NBTTagCompound();
         if (nmsitem.hasTag()) {
             nbtset.a(nmsitem.getTag());
         }
         // The value is always stored as a string tag, even if it looks numeric.
-        nbtset.setString(key, set);
+        nbtset.setString(key, value);
         nmsitem.setTag(nbtset);
         return CraftItemStack.asBukkitCopy(nmsitem);
     }

@@ -33,14 +33,14 @@ public class NBTEditor_v1_8_R3 implements INbtEditor {
 
     }
 
-    public ItemStack setNbt(ItemStack item, String key, String set){
+    public ItemStack setNbt(ItemStack item, String key, String value){
         net.minecraft.server.v1_8_R3.ItemStack nmsitem = CraftItemStack.asNMSCopy(item);
         NBTTagCompound nbtset = new NBTTagCompound();
         if (nmsitem.hasTag()) {
             nbtset.a(nmsitem.getTag());
         }
         // Always writes a string tag, so numeric or boolean values are stored as text.
-        nbtset.setString(key, set);
+        nbtset.setString(key, value);
         nmsitem.setTag(nbtset);
         return CraftItemStack.asBukkitCopy(nmsitem);
     }

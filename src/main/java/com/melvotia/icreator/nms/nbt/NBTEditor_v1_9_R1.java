@@ -32,14 +32,14 @@ public class NBTEditor_v1_9_R1 implements INbtEditor {
 
     }
 
-    public ItemStack setNbt(ItemStack item, String key, String set){
+    public ItemStack setNbt(ItemStack item, String key, String value){
         net.minecraft.server.v1_9_R1.ItemStack nmsitem = CraftItemStack.asNMSCopy(item);
         NBTTagCompound nbtset = new NBTTagCompound();
         if (nmsitem.hasTag()) {
             nbtset.a(nmsitem.getTag());
         }
         // Stored as a string tag whatever the content, e.g. "5" stays text, not an int.
-        nbtset.setString(key, set);
+        nbtset.setString(key, value);
         nmsitem.setTag(nbtset);
         return CraftItemStack.asBukkitCopy(nmsitem);
     }

@@ -32,14 +32,14 @@ public class NBTEditor_v1_9_R2 implements INbtEditor {
 
     }
 
-    public ItemStack setNbt(ItemStack item, String key, String set){
+    public ItemStack setNbt(ItemStack item, String key, String value){
         net.minecraft.server.v1_9_R2.ItemStack nmsitem = CraftItemStack.asNMSCopy(item);
         NBTTagCompound nbtset = new NBTTagCompound();
         if (nmsitem.hasTag()) {
             nbtset.a(nmsitem.getTag());
         }
         // Always a string tag; typed values must go through the Mojangson overload.
-        nbtset.setString(key, set);
+        nbtset.setString(key, value);
         nmsitem.setTag(nbtset);
         return CraftItemStack.asBukkitCopy(nmsitem);
     }
